@@ -24,7 +24,7 @@ public class BookEditCommand implements CommandExecutor {
             sendHelp(sender);
             return true;
         } else if (args.length == 1) {
-            bookLog.reloaddConfig();
+            bookLog.reloadConfig();
             sender.sendMessage(ChatUtils.fixColor("&aBookEdit config reloaded."));
             return true;
         }
