@@ -82,10 +82,11 @@ public abstract class JavaPlugin implements Plugin {
         Arrays.fill(padded, args.length, padded.length, "");
         if (padded[0].equals("book")) {
             BookMeta meta = new BookMeta(padded[2], padded[3], List.of(padded).subList(4, padded.length));
+            PlayerEditBookEvent event = new PlayerEditBookEvent(() -> padded[1], meta);
             for (Listener listener : plugin.listeners) {
                 for (Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class)) {
-                        method.invoke(listener, new PlayerEditBookEvent(() -> padded[1], meta));
+                        method.invoke(listener, event);
                     }
                 }
             }
